@@ -14,24 +14,23 @@ import org.robolectric.RuntimeEnvironment;
 public class RTest {
     private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
-    private void assertNamed(Field field, String type) throws Exception {
+    private int assertNamed(Field field, String type) throws Exception {
         int id = field.getInt(null);
         assertEquals("com.elvenix.games.valentinedressup:" + type + "/" + field.getName(), res.getResourceName(id));
+        return id;
     }
 
     @Test
     public void everyDrawableIdLoadsItsDrawable() throws Exception {
         for (Field field : R.drawable.class.getFields()) {
-            assertNamed(field, "drawable");
-            assertNotNull(field.getName(), res.getDrawable(field.getInt(null), null));
+            assertNotNull(field.getName(), res.getDrawable(assertNamed(field, "drawable"), null));
         }
     }
 
     @Test
     public void everyRawIdOpensItsFile() throws Exception {
         for (Field field : R.raw.class.getFields()) {
-            assertNamed(field, "raw");
-            res.openRawResource(field.getInt(null)).close();
+            res.openRawResource(assertNamed(field, "raw")).close();
         }
     }
 }
